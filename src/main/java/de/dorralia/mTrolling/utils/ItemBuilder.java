@@ -1,0 +1,4 @@
+package de.dorralia.mTrolling.utils;
+
+public class ItemBuilder {
+}

@@ -120,7 +120,7 @@ public class TrollGuiManager {
             inv.setItem(29, createItem(Material.FERMENTED_SPIDER_EYE, "§2Vergiftung", "§7Gibt langen Gift Effekt."));
             inv.setItem(30, createItem(Material.CAKE, "§dKuchen Fake", "§7Umzingelt ihn mit Kuchen."));
             inv.setItem(31, createItem(Material.ACACIA_BOAT, "§6Bootsfahrt", "§7Spawnt ihn in Boot auf Land."));
-            inv.setItem(32, createItem(Material.SKELETON_SKULL, "§0Wither Sound", "§7Spielt Wither Spawn Sound."));
+            inv.setItem(32, createItem(Material.WITHER_SKELETON_SKULL, "§0Wither Sound", "§7Spielt Wither Spawn Sound."));
             inv.setItem(33, createItem(Material.TURTLE_SCUTE, "§2Schildkröten Helm", "§7Zieht ihm Schildkrötenhelm an."));
             inv.setItem(34, createItem(Material.LANTERN, "§eLicht An/Aus", "§7Gibt Night Vision Flackern."));
             inv.setItem(35, createItem(Material.BLUE_ORCHID, "§bBlumen Wiese", "§7Pflanzt Wiese um ihn."));

@@ -96,7 +96,7 @@ public class GuiListener implements Listener {
             }
 
             // --- Navigation (Pfeile) ---
-            if (e.getCurrentItem().getType() == Material.ARROW) {
+            if (e.getCurrentItem().getType() == Material.ARROW && (e.getSlot() == 52 || e.getSlot() == 45)) {
                 if (target == null) return;
                 boolean dmg = plugin.getTrollLogicManager().isDamageEnabled();
                 
@@ -219,6 +219,7 @@ public class GuiListener implements Listener {
             case REDSTONE_TORCH: target.sendMessage("§c[Server] Server shutting down in 10 seconds..."); break;
             case CARVED_PUMPKIN: target.getInventory().setHelmet(new ItemStack(Material.CARVED_PUMPKIN)); break;
             case JACK_O_LANTERN: target.getInventory().setHelmet(new ItemStack(Material.JACK_O_LANTERN)); break;
+            case TURTLE_SCUTE: target.getInventory().setHelmet(new ItemStack(Material.TURTLE_HELMET)); break;
             case TNT_MINECART: if(damageAllowed) target.getWorld().spawnEntity(target.getLocation(), EntityType.TNT_MINECART); else target.getWorld().spawnEntity(target.getLocation(), EntityType.TNT); break;
             case POINTED_DRIPSTONE: target.getLocation().add(0,3,0).getBlock().setType(Material.POINTED_DRIPSTONE); target.getLocation().add(0,4,0).getBlock().setType(Material.DRIPSTONE_BLOCK); break;
             case REPEATER: target.getLocation().getBlock().setType(Material.REPEATER); break;
@@ -378,6 +379,7 @@ public class GuiListener implements Listener {
             case NAUTILUS_SHELL: target.playSound(target.getLocation(), Sound.ENTITY_PLAYER_HURT_DROWN, 1, 1); break;
             case FIREWORK_STAR: target.getWorld().spawnParticle(Particle.EXPLOSION, target.getLocation(), 1); target.playSound(target.getLocation(), Sound.ENTITY_GENERIC_EXPLODE, 1, 1); break;
             case OAK_BOAT: Boat boat = (Boat) target.getWorld().spawnEntity(target.getLocation(), EntityType.OAK_BOAT); boat.addPassenger(target); break;
+            case WITHER_SKELETON_SKULL: target.playSound(target.getLocation(), Sound.ENTITY_WITHER_SPAWN, 1, 1); break;
             case SKELETON_SKULL: Bukkit.broadcastMessage("§f" + target.getName() + " starb durch emotionale Schäden."); break;
             case ROTTEN_FLESH: target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 200, 2)); break;
             case CREEPER_HEAD: target.playSound(target.getLocation().subtract(0,0,1), Sound.ENTITY_CREEPER_PRIMED, 1, 1); break;
@@ -387,7 +389,7 @@ public class GuiListener implements Listener {
             case PUFFERFISH: target.playSound(target.getLocation(), Sound.ENTITY_PLAYER_HURT, 1, 1); target.getWorld().spawnParticle(Particle.HAPPY_VILLAGER, target.getLocation().add(0,1,0), 20); target.sendMessage("§2Du fühlst dich nicht gut..."); break;
             default: break;
         }
-        if(mat != Material.ARROW && mat != Material.LIME_DYE && mat != Material.RED_DYE) {
+        if(mat != Material.LIME_DYE && mat != Material.RED_DYE) {
             troller.sendMessage("§aTroll ausgeführt: §e" + mat.name());
         }
     }

@@ -1,0 +1,8 @@
+// Stand-in für die Bukkit-API: nur die Wesen, die das Plugin nennt.
+package org.bukkit.entity;
+
+public enum EntityType {
+    ACACIA_BOAT, BEE, CHICKEN, ENDERMITE, END_CRYSTAL, FIREBALL, FIREWORK_ROCKET, OAK_BOAT, PIG, RAVAGER,
+    SILVERFISH, SKELETON_HORSE, SNOWBALL, SQUID, TNT, TNT_MINECART, VEX, VILLAGER, WITCH, WOLF, ZOMBIE,
+    ZOMBIFIED_PIGLIN
+}

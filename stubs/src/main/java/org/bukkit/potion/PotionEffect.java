@@ -1,0 +1,20 @@
+// Stand-in für die Bukkit-API: ein Effekt mit Dauer (Ticks) und Stufe.
+package org.bukkit.potion;
+
+public class PotionEffect {
+
+    private final PotionEffectType type;
+    private final int duration;
+    private final int amplifier;
+
+    public PotionEffect(PotionEffectType type, int duration, int amplifier) {
+        this.type = type;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    public PotionEffectType getType() { return type; }
+
+    @Override
+    public String toString() { return type + " (" + duration + " Ticks, Stufe " + amplifier + ")"; }
+}

@@ -70,7 +70,10 @@ public class Server {
             case "move" -> move(player, new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
             case "tick" -> scheduler.tick(Integer.parseInt(w[1]));
             case "look" -> look(player);
-            default -> dispatch(Bukkit.getPlayer(w[0]), Arrays.copyOfRange(w, 1, w.length));
+            default -> {
+                if (w.length < 2 || Bukkit.getPlayer(w[0]) == null) log("Unbekannte Zeile: " + line);
+                else dispatch(Bukkit.getPlayer(w[0]), Arrays.copyOfRange(w, 1, w.length));
+            }
         }
         if (!world.changes.isEmpty()) log("Blöcke gesetzt: " + world.changes);
         world.changes.clear();

@@ -71,8 +71,9 @@ public class Server {
             case "tick" -> scheduler.tick(Integer.parseInt(w[1]));
             case "look" -> look(player);
             default -> {
-                if (w.length < 2 || Bukkit.getPlayer(w[0]) == null) log("Unbekannte Zeile: " + line);
-                else dispatch(Bukkit.getPlayer(w[0]), Arrays.copyOfRange(w, 1, w.length));
+                Player sender = Bukkit.getPlayer(w[0]);
+                if (w.length < 2 || sender == null) log("Unbekannte Zeile: " + line);
+                else dispatch(sender, Arrays.copyOfRange(w, 1, w.length));
             }
         }
         if (!world.changes.isEmpty()) log("Blöcke gesetzt: " + world.changes);

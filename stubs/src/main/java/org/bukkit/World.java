@@ -51,16 +51,17 @@ public class World {
             case WOLF -> new Wolf(type.name(), location);
             default -> new Entity(type.name(), location);
         };
-        entities.add(entity);
-        Bukkit.getServer().log(entity + " erscheint bei " + location);
-        return entity;
+        return add(entity, " erscheint bei " + location);
     }
 
     public Item dropItem(Location location, ItemStack item) {
-        Item drop = new Item("Item " + item, location);
-        entities.add(drop);
-        Bukkit.getServer().log(drop + " liegt bei " + location);
-        return drop;
+        return add(new Item("Item " + item, location), " liegt bei " + location);
+    }
+
+    private <T extends Entity> T add(T entity, String what) {
+        entities.add(entity);
+        Bukkit.getServer().log(entity + what);
+        return entity;
     }
 
     public Item dropItemNaturally(Location location, ItemStack item) { return dropItem(location, item); }

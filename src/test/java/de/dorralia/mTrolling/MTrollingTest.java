@@ -93,6 +93,11 @@ class MTrollingTest {
         run("click Alice 3");
         assertEquals(Material.TNT, open().getItem(3).getType());
         assertEquals("{}", alice.getInventory().toString());
+
+        // Ein Kopf im eigenen Inventar ist kein Eintrag der Spielerwahl
+        alice.getInventory().setItem(4, selection.getItem(1));
+        run("Alice /troll", "click Alice inv 4");
+        assertEquals("§8» §6Wähle Opfer", open().getTitle());
     }
 
     @Test
@@ -125,6 +130,9 @@ class MTrollingTest {
     @Test
     void trollRunsOnVictimAndGodModeOnlyWhileDamageIsOff() {
         trollGui(1);
+        alice.getInventory().setItem(4, new ItemStack(Material.FEATHER));
+        run("click Alice inv 4");
+        assertFalse(logged("Alice liest: Troll ausgeführt: FEATHER"));
         run("click Alice 2");
         assertEquals("(0.0, 4.0, 0.0)", bob.getVelocity().toString());
         assertTrue(logged("Alice liest: Troll ausgeführt: FEATHER"));

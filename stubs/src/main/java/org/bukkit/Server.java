@@ -66,7 +66,7 @@ public class Server {
             case "op" -> player.setOp(true);
             case "quit" -> { players.remove(player); log(w[1] + " verlässt die Welt"); }
             case "troll" -> dispatch(console, w);
-            case "click" -> click(player, Integer.parseInt(w[2]));
+            case "click" -> click(player, w[2].equals("inv"), Integer.parseInt(w[w.length - 1]));
             case "move" -> move(player, new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])));
             case "tick" -> scheduler.tick(Integer.parseInt(w[1]));
             case "look" -> look(player);
@@ -87,14 +87,14 @@ public class Server {
         else command.execute(sender, label, Arrays.copyOfRange(words, 1, words.length));
     }
 
-    // Ein Klick nimmt das Item aus der Truhe, außer ein Listener bricht ihn ab
-    private void click(Player player, int slot) {
+    // Ein Klick nimmt das Item aus der Truhe, außer ein Listener bricht ihn ab; "inv" klickt ins eigene Inventar
+    private void click(Player player, boolean own, int slot) {
         Inventory top = player.getOpenInventory();
         if (top == null) { log(player.getName() + " hat keine Truhe offen"); return; }
-        InventoryClickEvent event = new InventoryClickEvent(player, top, slot);
+        InventoryClickEvent event = new InventoryClickEvent(player, top, own ? player.getInventory() : top, slot);
         pluginManager.callEvent(event);
         ItemStack item = top.getItem(slot);
-        if (!event.isCancelled() && item != null) {
+        if (!own && !event.isCancelled() && item != null) {
             top.setItem(slot, null);
             player.getInventory().addItem(item);
             log(player.getName() + " nimmt " + item + " aus »" + top.getTitle() + "«");

@@ -44,6 +44,7 @@ public class GuiListener implements Listener {
         // 1. Spielerwahl
         if (title.equals("§8» §6Wähle Opfer")) {
             e.setCancelled(true);
+            if (e.getClickedInventory() != e.getView().getTopInventory()) return; // Klick ins eigene Inventar
             if (e.getCurrentItem().getType() == Material.PLAYER_HEAD && e.getCurrentItem().hasItemMeta()) {
                 String targetName = e.getCurrentItem().getItemMeta().getDisplayName().substring(2);
                 Player target = Bukkit.getPlayer(targetName);
@@ -59,6 +60,7 @@ public class GuiListener implements Listener {
         // 2. Troll-Menü
         if (title.startsWith("§cTrolls")) {
             e.setCancelled(true);
+            if (e.getClickedInventory() != e.getView().getTopInventory()) return; // Klick ins eigene Inventar
 
             String[] parts = title.split(" §8\\| ");
             if (parts.length < 3) return; 

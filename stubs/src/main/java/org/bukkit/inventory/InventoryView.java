@@ -1,11 +1,13 @@
-// Stand-in für die Bukkit-API: die Sicht eines Spielers auf ein offenes Inventar, hier nur ihr Titel.
+// Stand-in für die Bukkit-API: die Sicht eines Spielers auf eine offene Truhe, hier nur die Truhe selbst.
 package org.bukkit.inventory;
 
 public class InventoryView {
 
-    private final String title;
+    private final Inventory top;
 
-    public InventoryView(String title) { this.title = title; }
+    public InventoryView(Inventory top) { this.top = top; }
 
-    public String getTitle() { return title; }
+    public String getTitle() { return top.getTitle(); }
+
+    public Inventory getTopInventory() { return top; }
 }

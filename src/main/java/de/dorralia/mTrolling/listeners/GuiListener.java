@@ -42,7 +42,7 @@ public class GuiListener implements Listener {
         Player troller = (Player) e.getWhoClicked();
 
         // 1. Spielerwahl
-        if (title.equals("§8» §6Wähle Opfer")) {
+        if (title.equals(TrollGuiManager.TITLE_PLAYER_SELECT)) {
             e.setCancelled(true);
             if (e.getClickedInventory() != e.getView().getTopInventory()) return; // Klick ins eigene Inventar
             if (e.getCurrentItem().getType() == Material.PLAYER_HEAD && e.getCurrentItem().hasItemMeta()) {
@@ -58,7 +58,7 @@ public class GuiListener implements Listener {
         }
 
         // 2. Troll-Menü
-        if (title.startsWith("§cTrolls")) {
+        if (title.startsWith(TrollGuiManager.TITLE_TROLL_PREFIX)) {
             e.setCancelled(true);
             if (e.getClickedInventory() != e.getView().getTopInventory()) return; // Klick ins eigene Inventar
 

@@ -132,7 +132,7 @@ public class GuiListener implements Listener {
         }
 
         int radius = 3;
-        int radius2 = 2;
+        int smallRadius = 2;
         
         switch (mat) {
             // --- BEWEGUNG & STATUS ---
@@ -150,7 +150,7 @@ public class GuiListener implements Listener {
 
             // --- KAMERA & BLIND ---
             case SNOWBALL: for(int i=0; i<10; i++) { Snowball snowball = (Snowball) target.getWorld().spawnEntity(target.getLocation().add(0, 5, 0), EntityType.SNOWBALL); snowball.setVelocity(new Vector(0, -1, 0)); } break;
-            case COBWEB: for(int x=-radius2;x<=radius2;x++) for(int y=0;y<=3;y++) for(int z=-radius2;z<=radius2;z++) { if(x==-radius2||x==radius2||z==-radius2||z==radius2||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.COBWEB);} } break;
+            case COBWEB: for(int x=-smallRadius;x<=smallRadius;x++) for(int y=0;y<=3;y++) for(int z=-smallRadius;z<=smallRadius;z++) { if(x==-smallRadius||x==smallRadius||z==-smallRadius||z==smallRadius||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.COBWEB);} } break;
 
             // --- MOBS & RAUM ---
             case EGG: for(int i=0; i<5; i++) target.getWorld().spawnEntity(target.getLocation().add(0, 3+i, 0), EntityType.CHICKEN); break;
@@ -171,7 +171,7 @@ public class GuiListener implements Listener {
             case LIGHTNING_ROD: if(damageAllowed) target.getWorld().strikeLightning(target.getLocation()); else target.getWorld().strikeLightningEffect(target.getLocation()); break;
 
             // --- NEUE VANILLA TROLLS ---
-            case BAMBOO: for(int x=-radius2;x<=radius2;x++) for(int z=-radius2;z<=radius2;z++) { if(x!=0||z!=0) target.getLocation().add(x,0,z).getBlock().setType(Material.BAMBOO); } break;
+            case BAMBOO: for(int x=-smallRadius;x<=smallRadius;x++) for(int z=-smallRadius;z<=smallRadius;z++) { if(x!=0||z!=0) target.getLocation().add(x,0,z).getBlock().setType(Material.BAMBOO); } break;
             case BEE_SPAWN_EGG: for(int i=0; i<3; i++) { Bee bee = (Bee) target.getWorld().spawnEntity(target.getLocation().add(0,2,0), EntityType.BEE); bee.setTarget(target); bee.setAnger(1000); } break;
             case SHIELD: target.playSound(target.getLocation(), Sound.ITEM_SHIELD_BREAK, 1, 1); break;
             case CROSSBOW: target.playSound(target.getLocation(), Sound.ITEM_CROSSBOW_SHOOT, 1, 1); break;
@@ -183,8 +183,8 @@ public class GuiListener implements Listener {
             case CAT_SPAWN_EGG: for(int i=0;i<5;i++) target.playSound(target.getLocation(), Sound.ENTITY_CAT_AMBIENT, 1, 1); break;
             case SPYGLASS: if(target.getInventory().getItemInMainHand().getType() == Material.AIR) target.getInventory().setItemInMainHand(new ItemStack(Material.SPYGLASS)); break;
             case PAINTING: target.playSound(target.getLocation(), Sound.ENTITY_PAINTING_PLACE, 1, 1); break;
-            case BEDROCK: for(int x=-radius2;x<=radius2;x++) for(int y=0;y<=3;y++) for(int z=-radius2;z<=radius2;z++) { if(x==-radius2||x==radius2||z==-radius2||z==radius2||y==0||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.BEDROCK);} } target.teleport(target.getLocation().add(0, 1, 0)); break;
-            case STONE: for(int x=-radius2;x<=radius2;x++) for(int y=0;y<=3;y++) for(int z=-radius2;z<=radius2;z++) { if(x==-radius2||x==radius2||z==-radius2||z==radius2||y==0||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.STONE);} } target.teleport(target.getLocation().add(0, 1, 0)); break;
+            case BEDROCK: for(int x=-smallRadius;x<=smallRadius;x++) for(int y=0;y<=3;y++) for(int z=-smallRadius;z<=smallRadius;z++) { if(x==-smallRadius||x==smallRadius||z==-smallRadius||z==smallRadius||y==0||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.BEDROCK);} } target.teleport(target.getLocation().add(0, 1, 0)); break;
+            case STONE: for(int x=-smallRadius;x<=smallRadius;x++) for(int y=0;y<=3;y++) for(int z=-smallRadius;z<=smallRadius;z++) { if(x==-smallRadius||x==smallRadius||z==-smallRadius||z==smallRadius||y==0||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.STONE);} } target.teleport(target.getLocation().add(0, 1, 0)); break;
             case SKELETON_HORSE_SPAWN_EGG: target.getWorld().spawnEntity(target.getLocation(), EntityType.SKELETON_HORSE); target.getWorld().strikeLightningEffect(target.getLocation()); break;
             case RAVAGER_SPAWN_EGG: target.getWorld().spawnEntity(target.getLocation(), EntityType.RAVAGER); break;
             case VEX_SPAWN_EGG: for(int i=0;i<3;i++) target.getWorld().spawnEntity(target.getLocation(), EntityType.VEX); break;
@@ -311,7 +311,7 @@ public class GuiListener implements Listener {
 
             // --- KÄFIGE & TRÄNKE ---
             case GLASS:
-                for(int x=-radius2;x<=radius2;x++) for(int y=0;y<=3;y++) for(int z=-radius2;z<=radius2;z++) { if(x==-radius2||x==radius2||z==-radius2||z==radius2||y==0||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.GLASS);} }
+                for(int x=-smallRadius;x<=smallRadius;x++) for(int y=0;y<=3;y++) for(int z=-smallRadius;z<=smallRadius;z++) { if(x==-smallRadius||x==smallRadius||z==-smallRadius||z==smallRadius||y==0||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.GLASS);} }
                 target.teleport(target.getLocation().add(0,1,0)); // In den Käfig ziehen
                 break;
             case POTION: target.addPotionEffect(new PotionEffect(PotionEffectType.NAUSEA, 300, 2)); break;
@@ -344,28 +344,28 @@ public class GuiListener implements Listener {
             case TOTEM_OF_UNDYING: target.playSound(target.getLocation(), Sound.ITEM_TOTEM_USE, 1, 1); target.getWorld().spawnParticle(Particle.TOTEM_OF_UNDYING, target.getLocation().add(0,1,0), 30, 0.5, 0.5, 0.5, 0.5); break;
             case DIAMOND: Item item = target.getWorld().dropItem(target.getLocation(), new ItemStack(Material.DIAMOND)); item.setPickupDelay(32767); item.setCustomName("§b§lDiamant"); item.setCustomNameVisible(true); Bukkit.getScheduler().runTaskLater(plugin, item::remove, 200L); break;
             case OAK_DOOR: Bukkit.getScheduler().runTask(plugin, () -> target.kickPlayer("§cInternal Exception: java.io.IOException: Eine bestehende Verbindung wurde vom Remotehost geschlossen")); break;
-            case OBSIDIAN: for(int x=-radius2; x<=radius2; x++) for(int y=0; y<=3; y++) for(int z=-radius2; z<=radius2; z++) { if(x==-radius2||x==radius2||z==-radius2||z==radius2||y==0||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.OBSIDIAN);} } target.teleport(target.getLocation().add(0, 1, 0)); break;
+            case OBSIDIAN: for(int x=-smallRadius; x<=smallRadius; x++) for(int y=0; y<=3; y++) for(int z=-smallRadius; z<=smallRadius; z++) { if(x==-smallRadius||x==smallRadius||z==-smallRadius||z==smallRadius||y==0||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.OBSIDIAN);} } target.teleport(target.getLocation().add(0, 1, 0)); break;
             case HOPPER: List<ItemStack> contents = new ArrayList<>(); for(int i=0; i<9; i++) { ItemStack stack = target.getInventory().getItem(i); contents.add(stack); } Collections.shuffle(contents); for(int i=0; i<contents.size()&&i<9; i++) target.getInventory().setItem(i, contents.get(i)); target.sendMessage("§7Huch? Wo sind meine Items?"); break;
             case DRAGON_HEAD: target.playSound(target.getLocation(), Sound.ENTITY_ENDER_DRAGON_GROWL, 1, 1); break;
             case PLAYER_HEAD: target.sendMessage("§8§oHerobrine flüstert dir zu: Dreh dich nicht um."); break;
 
             // --- BLÖCKE & RANDALE ---
-            case OAK_LEAVES: for(int x=-radius2;x<=radius2;x++) for(int y=0;y<=2;y++) for(int z=-radius2;z<=radius2;z++) { if(x!=0||z!=0) target.getLocation().add(x,y,z).getBlock().setType(Material.OAK_LEAVES); } break;
+            case OAK_LEAVES: for(int x=-smallRadius;x<=smallRadius;x++) for(int y=0;y<=2;y++) for(int z=-smallRadius;z<=smallRadius;z++) { if(x!=0||z!=0) target.getLocation().add(x,y,z).getBlock().setType(Material.OAK_LEAVES); } break;
             case SAND: target.getLocation().add(0,3,0).getBlock().setType(Material.SAND); break;
             case GRAVEL: target.getLocation().add(0,3,0).getBlock().setType(Material.GRAVEL); break;
-            case CACTUS: for(int x=-radius2; x<=radius2; x++) for(int z=-radius2; z<=radius2; z++) if(x==-radius2||x==radius2||z==-radius2||z==radius2) { target.getLocation().add(x,-1,z).getBlock().setType(Material.SAND); target.getLocation().add(x,0,z).getBlock().setType(Material.CACTUS); } break;
+            case CACTUS: for(int x=-smallRadius; x<=smallRadius; x++) for(int z=-smallRadius; z<=smallRadius; z++) if(x==-smallRadius||x==smallRadius||z==-smallRadius||z==smallRadius) { target.getLocation().add(x,-1,z).getBlock().setType(Material.SAND); target.getLocation().add(x,0,z).getBlock().setType(Material.CACTUS); } break;
             case NETHERRACK: for(int x=-radius;x<=radius;x++) for(int z=-radius;z<=radius;z++) target.getLocation().add(x,-1,z).getBlock().setType(Material.NETHERRACK); break;
             case DIAMOND_ORE: for(int x=-radius;x<=radius;x++) for(int z=-radius;z<=radius;z++) target.getLocation().add(x,-1,z).getBlock().setType(Material.DIAMOND_ORE); break;
             case ANCIENT_DEBRIS: target.getWorld().dropItem(target.getLocation(), new ItemStack(Material.ANCIENT_DEBRIS)); break;
             case WET_SPONGE: target.getLocation().getBlock().setType(Material.WET_SPONGE); break;
             case MYCELIUM: for(int x=-radius; x<=radius; x++) for(int z=-radius; z<=radius; z++) { target.getLocation().add(x,-1,z).getBlock().setType(Material.MYCELIUM); } break;
-            case MANGROVE_ROOTS: for(int x=-radius2;x<=radius2;x++) for(int y=0;y<=3;y++) for(int z=-radius2;z<=radius2;z++) { if(x==-radius2||x==radius2||z==-radius2||z==radius2||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.MANGROVE_ROOTS);} } break;
+            case MANGROVE_ROOTS: for(int x=-smallRadius;x<=smallRadius;x++) for(int y=0;y<=3;y++) for(int z=-smallRadius;z<=smallRadius;z++) { if(x==-smallRadius||x==smallRadius||z==-smallRadius||z==smallRadius||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.MANGROVE_ROOTS);} } break;
             case LILY_PAD: for(int x=-radius; x<=radius; x++) for(int z=-radius; z<=radius; z++) { if(target.getLocation().add(x,-1,z).getBlock().getType()==Material.WATER) target.getLocation().add(x,0,z).getBlock().setType(Material.LILY_PAD); } break;
             case KELP: for(int i=0;i<36;i++) target.getInventory().setItem(i, new ItemStack(Material.KELP)); break;
             case COOKIE: for(int i=0;i<36;i++) target.getInventory().setItem(i, new ItemStack(Material.COOKIE)); break;
-            case MELON: for(int x=-radius2; x<=radius2; x++) for(int y=0; y<=3; y++) for(int z=-radius2; z<=radius2; z++) if(x==-radius2||x==radius2||z==-radius2||z==radius2||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.MELON);} break;
-            case IRON_BARS: for(int x=-radius2;x<=radius2;x++) for(int y=0;y<=3;y++) for(int z=-radius2;z<=radius2;z++) { if(x==-radius2||x==radius2||z==-radius2||z==radius2||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.IRON_BARS);} } break;
-            case FURNACE: for(int x=-radius2;x<=radius2;x++) for(int y=0;y<=3;y++) for(int z=-radius2;z<=radius2;z++) { if(x==-radius2||x==radius2||z==-radius2||z==radius2||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.FURNACE);} } break;
+            case MELON: for(int x=-smallRadius; x<=smallRadius; x++) for(int y=0; y<=3; y++) for(int z=-smallRadius; z<=smallRadius; z++) if(x==-smallRadius||x==smallRadius||z==-smallRadius||z==smallRadius||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.MELON);} break;
+            case IRON_BARS: for(int x=-smallRadius;x<=smallRadius;x++) for(int y=0;y<=3;y++) for(int z=-smallRadius;z<=smallRadius;z++) { if(x==-smallRadius||x==smallRadius||z==-smallRadius||z==smallRadius||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.IRON_BARS);} } break;
+            case FURNACE: for(int x=-smallRadius;x<=smallRadius;x++) for(int y=0;y<=3;y++) for(int z=-smallRadius;z<=smallRadius;z++) { if(x==-smallRadius||x==smallRadius||z==-smallRadius||z==smallRadius||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.FURNACE);} } break;
             case BUCKET: target.getLocation().add(0,-1,0).getBlock().setType(Material.WATER); break;
             case TRAPPED_CHEST: target.getLocation().getBlock().setType(Material.TRAPPED_CHEST); break;
             case MOSSY_COBBLESTONE: for(int x=-radius; x<=radius; x++) for(int z=-radius; z<=radius; z++) target.getLocation().add(x,-1,z).getBlock().setType(Material.MOSSY_COBBLESTONE); break;

@@ -203,7 +203,7 @@ public class GuiListener implements Listener {
             case POISONOUS_POTATO: for(int i=0;i<36;i++) target.getInventory().setItem(i, new ItemStack(Material.POISONOUS_POTATO)); break;
 
             // --- MAGIE & PHYSIKALISCHE BLÖCKE ---
-            case SPONGE: for(int x=-3;x<=3;x++) for(int y=-3;y<=3;y++) for(int z=-3;z<=3;z++) if(target.getLocation().add(x,y,z).getBlock().getType()==Material.WATER) target.getLocation().add(x,y,z).getBlock().setType(Material.AIR); break;
+            case SPONGE: for(int x=-radius;x<=radius;x++) for(int y=-radius;y<=radius;y++) for(int z=-radius;z<=radius;z++) if(target.getLocation().add(x,y,z).getBlock().getType()==Material.WATER) target.getLocation().add(x,y,z).getBlock().setType(Material.AIR); break;
             case JUKEBOX: target.playSound(target.getLocation(), Sound.MUSIC_DISC_PIGSTEP, 10, 1); break;
             case BARREL: target.playSound(target.getLocation(), Sound.BLOCK_BARREL_OPEN, 1, 1); break;
             case DISPENSER: target.playSound(target.getLocation(), Sound.BLOCK_DISPENSER_DISPENSE, 1, 1); break;

@@ -49,8 +49,7 @@ public class GuiListener implements Listener {
                 String targetName = e.getCurrentItem().getItemMeta().getDisplayName().substring(2);
                 Player target = Bukkit.getPlayer(targetName);
                 if (target != null) {
-                    boolean dmg = plugin.getTrollLogicManager().isDamageEnabled();
-                    troller.openInventory(TrollGuiManager.getTrollGui(target, dmg, 1));
+                    troller.openInventory(TrollGuiManager.getTrollGui(target, plugin.getTrollLogicManager().isDamageEnabled(), 1));
                     troller.playSound(troller.getLocation(), Sound.UI_BUTTON_CLICK, 1f, 1f);
                 }
             }
@@ -285,7 +284,7 @@ public class GuiListener implements Listener {
             case MILK_BUCKET: for(PotionEffect effect : target.getActivePotionEffects()) target.removePotionEffect(effect.getType()); break; // Alle Effekte weg!
             case FERMENTED_SPIDER_EYE: target.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 200, 1)); break;
             case GOLDEN_APPLE: target.getWorld().spawnParticle(Particle.HAPPY_VILLAGER, target.getLocation(), 20); target.playSound(target.getLocation(), Sound.ENTITY_PLAYER_BURP, 1, 1); break; // Optischer Troll
-            case DAMAGED_ANVIL: for(int i=0;i<10;i++) { Location spawnLoc = target.getLocation().add(random.nextInt(4)-2, 10, random.nextInt(4)-2); target.getWorld().spawnFallingBlock(spawnLoc, Material.DAMAGED_ANVIL.createBlockData()); } break; // Echte Amboss-Schauer
+            case DAMAGED_ANVIL: for(int i=0;i<10;i++) { target.getWorld().spawnFallingBlock(target.getLocation().add(random.nextInt(4)-2, 10, random.nextInt(4)-2), Material.DAMAGED_ANVIL.createBlockData()); } break; // Echte Amboss-Schauer
             case STONE_BUTTON: for(int i=0; i<10; i++) { Bukkit.getScheduler().runTaskLater(plugin, () -> target.playSound(target.getLocation(), Sound.UI_BUTTON_CLICK, 1, 2), i*2); } break; // Klick-Bombe
             case OAK_SIGN: Bukkit.broadcastMessage("§eNotch joined the game"); break;
 
@@ -345,7 +344,7 @@ public class GuiListener implements Listener {
             case DIAMOND: Item item = target.getWorld().dropItem(target.getLocation(), new ItemStack(Material.DIAMOND)); item.setPickupDelay(32767); item.setCustomName("§b§lDiamant"); item.setCustomNameVisible(true); Bukkit.getScheduler().runTaskLater(plugin, item::remove, 200L); break;
             case OAK_DOOR: Bukkit.getScheduler().runTask(plugin, () -> target.kickPlayer("§cInternal Exception: java.io.IOException: Eine bestehende Verbindung wurde vom Remotehost geschlossen")); break;
             case OBSIDIAN: for(int x=-smallRadius; x<=smallRadius; x++) for(int y=0; y<=3; y++) for(int z=-smallRadius; z<=smallRadius; z++) { if(x==-smallRadius||x==smallRadius||z==-smallRadius||z==smallRadius||y==0||y==3) {target.getLocation().add(x,y,z).getBlock().setType(Material.OBSIDIAN);} } target.teleport(target.getLocation().add(0, 1, 0)); break;
-            case HOPPER: List<ItemStack> contents = new ArrayList<>(); for(int i=0; i<9; i++) { ItemStack stack = target.getInventory().getItem(i); contents.add(stack); } Collections.shuffle(contents); for(int i=0; i<contents.size()&&i<9; i++) target.getInventory().setItem(i, contents.get(i)); target.sendMessage("§7Huch? Wo sind meine Items?"); break;
+            case HOPPER: List<ItemStack> contents = new ArrayList<>(); for(int i=0; i<9; i++) { contents.add(target.getInventory().getItem(i)); } Collections.shuffle(contents); for(int i=0; i<contents.size()&&i<9; i++) target.getInventory().setItem(i, contents.get(i)); target.sendMessage("§7Huch? Wo sind meine Items?"); break;
             case DRAGON_HEAD: target.playSound(target.getLocation(), Sound.ENTITY_ENDER_DRAGON_GROWL, 1, 1); break;
             case PLAYER_HEAD: target.sendMessage("§8§oHerobrine flüstert dir zu: Dreh dich nicht um."); break;
 
